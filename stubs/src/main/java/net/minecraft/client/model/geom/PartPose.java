@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.client.model.geom;
+public enum PartPose { ZERO }

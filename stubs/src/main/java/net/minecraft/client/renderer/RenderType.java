@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.client.renderer;
+import net.minecraft.resources.*;
+public record RenderType(ResourceLocation texture) {
+	public static RenderType entityCutout(ResourceLocation texture) { return new RenderType(texture); }
+}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.core;
+public interface Position { double x(); double y(); double z(); }

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.data;
+public record PackOutput(java.nio.file.Path outputFolder) {}

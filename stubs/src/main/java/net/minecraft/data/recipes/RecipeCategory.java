@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.data.recipes;
+public enum RecipeCategory { @com.google.gson.annotations.SerializedName("equipment") COMBAT }

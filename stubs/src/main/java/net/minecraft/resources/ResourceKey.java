@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft.resources;
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+	public static <T> ResourceKey<T> create(ResourceKey<?> registry, ResourceLocation location) { return new ResourceKey<>(registry.location(), location); }
+}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.stats;
+public record Stat<T>(StatType<T> type, T value) {}

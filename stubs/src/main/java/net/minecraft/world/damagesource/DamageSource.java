@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.damagesource;
+import net.minecraft.world.entity.*;
+public record DamageSource(Entity entity) {}
