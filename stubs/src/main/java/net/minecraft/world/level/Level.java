@@ -20,7 +20,7 @@ public abstract class Level {
 	public void playSound(Player p, Entity e, SoundEvent s, SoundSource source, float volume, float pitch) { happened.add("sound " + s.location()); }
 	public void levelEvent(int type, BlockPos pos, int data) { happened.add("event " + type); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> c, AABB box, Predicate<? super T> filter) {
-		return entities.stream().filter(c::isInstance).map(c::cast).filter(filter).toList();
+		return entities.stream().filter(c::isInstance).map(c::cast).filter(e -> e.getBoundingBox().intersects(box) && filter.test(e)).toList();
 	}
 	public void tick() {
 		for (Entity e : List.copyOf(entities)) if (!e.isRemoved()) e.tick();
