@@ -5,7 +5,8 @@ import net.minecraftforge.registries.*;
 public class Items {
 	public static final Item NETHERITE_INGOT = item("netherite_ingot"), HEAVY_CORE = item("heavy_core"), MACE = item("mace"), NETHER_STAR = item("nether_star");
 	private static Item item(String name) {
-		ForgeRegistries.ITEMS.put(ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties()));
-		return ForgeRegistries.ITEMS.get(ResourceLocation.withDefaultNamespace(name));
+		Item item = new Item(new Item.Properties());
+		ForgeRegistries.ITEMS.put(ResourceLocation.withDefaultNamespace(name), item);
+		return item;
 	}
 }
