@@ -66,6 +66,10 @@ class MjolnirModTest {
 		tick(level, 200);
 		assertEquals(List.of(2, 1, 1), List.of(heard("hit_mob"), heard("return"), heard("hit_block")));
 		assertEquals(List.of(12F, 20F, 1, 1, 0), List.of(mob.health, thor.health, bolts(level), thor.getInventory().items.size(), loki.getInventory().items.size()));
+		charge(thor, 10);
+		thor.getInventory().items.addAll(Collections.nCopies(36, stack(null)));
+		tick(level, 200);
+		assertEquals(2, heard("return"));
 	}
 
 	@Test

@@ -74,9 +74,11 @@ public class ThrownMjolnir extends AbstractArrow {
         // Only the owner, or anyone when there is no owner, may pick it up; touching by others is
         // ignored.
         if (this.ownedBy(pEntity) || this.getOwner() == null) {
-            entityList.clear();
-            coming_back = false;
             super.playerTouch(pEntity);
+            if (this.isRemoved()) {
+                entityList.clear();
+                coming_back = false;
+            }
         }
     }
 
