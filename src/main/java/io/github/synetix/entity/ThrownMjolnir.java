@@ -143,7 +143,7 @@ public class ThrownMjolnir extends AbstractArrow {
     }
 
     protected SoundEvent getDefaultHitGroundSoundEvent() {
-        return ModSounds.MJOLNIR_HIT_Block.get();
+        return ModSounds.MJOLNIR_HIT_BLOCK.get();
     }
 
     protected float getWaterInertia() {

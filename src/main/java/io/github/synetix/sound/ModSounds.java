@@ -13,7 +13,7 @@ public class ModSounds {
 
     public static final RegistryObject<SoundEvent> MJOLNIR_HIT_MOB = registerSoundEvent("mjolnir_hit_mob");
     public static final RegistryObject<SoundEvent> MJOLNIR_RETURN = registerSoundEvent("mjolnir_return");
-    public static final RegistryObject<SoundEvent> MJOLNIR_HIT_Block = registerSoundEvent("mjolnir_hit_block");
+    public static final RegistryObject<SoundEvent> MJOLNIR_HIT_BLOCK = registerSoundEvent("mjolnir_hit_block");
     public static final RegistryObject<SoundEvent> MJOLNIR_FLY = registerSoundEvent("mjolnir_fly");
 
     private static RegistryObject<SoundEvent> registerSoundEvent(String name) {
