@@ -110,13 +110,13 @@ public class ThrownMjolnir extends AbstractArrow {
     @Override
     public void tick() {
 
-        Entity e = this.getOwner();
+        Entity owner = this.getOwner();
 
         this.ticks_since_threw++;
 
         // At 20 ticks per second the return starts after two seconds, and it never starts without
         // an owner.
-        if (e != null && this.ticks_since_threw >= 40) {
+        if (owner != null && this.ticks_since_threw >= 40) {
             // The return sound plays and the hit list resets only once, on the first returning
             // tick.
             if (!this.coming_back) {
@@ -125,19 +125,17 @@ public class ThrownMjolnir extends AbstractArrow {
                 this.entityList.clear();
             }
             this.setNoPhysics(true);
-            Vec3 vec3 = e.getEyePosition().subtract(this.position());
-            double d0 = 0.015D * 1D;
+            Vec3 vec3 = owner.getEyePosition().subtract(this.position());
             // Nudges height by 1.5% of the vertical gap each tick, e.g. a gap of 10 blocks moves
             // it up 0.15.
-            this.setPosRaw(this.getX(), this.getY() + vec3.y * d0, this.getZ());
+            this.setPosRaw(this.getX(), this.getY() + vec3.y * 0.015D, this.getZ());
 
             if (this.level().isClientSide) {
                 this.yOld = this.getY();
             }
-            double d1 = 0.1D;
             // Keeps 95% of the old velocity and adds 0.1 toward the owner's eyes, so it curves
             // back rather than snapping.
-            this.setDeltaMovement(this.getDeltaMovement().scale(0.95D).add(vec3.normalize().scale(d1)));
+            this.setDeltaMovement(this.getDeltaMovement().scale(0.95D).add(vec3.normalize().scale(0.1D)));
         }
         super.tick();
     }
