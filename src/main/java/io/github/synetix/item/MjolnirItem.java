@@ -170,18 +170,18 @@ public class MjolnirItem extends MaceItem implements ProjectileItem {
             if (!player.isCrouching()) {
                 // The entity is only created server side, where the spawn is synced to clients.
                 if (!pLevel.isClientSide) {
-                    ThrownMjolnir THROWN_MJOLNIR_ENTITY = new ThrownMjolnir(pLevel,player,pStack);
-                    THROWN_MJOLNIR_ENTITY.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 5.0F, 1.0F);
+                    ThrownMjolnir thrownMjolnir = new ThrownMjolnir(pLevel,player,pStack);
+                    thrownMjolnir.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 5.0F, 1.0F);
                     if (player.hasInfiniteMaterials()) {
                         // Creative throws can only be picked back up in creative, and the stack is
                         // not removed from inventory.
-                        THROWN_MJOLNIR_ENTITY.pickup = AbstractArrow.Pickup.CREATIVE_ONLY;
+                        thrownMjolnir.pickup = AbstractArrow.Pickup.CREATIVE_ONLY;
                     }
                     if (!player.hasInfiniteMaterials()) {
                         player.getInventory().removeItem(pStack);
                     }
-                    THROWN_MJOLNIR_ENTITY.can_strike = EnchantmentHelper.hasTag(pStack, ModTags.Enchantments.STRIKER_TAG);
-                    pLevel.addFreshEntity(THROWN_MJOLNIR_ENTITY);
+                    thrownMjolnir.can_strike = EnchantmentHelper.hasTag(pStack, ModTags.Enchantments.STRIKER_TAG);
+                    pLevel.addFreshEntity(thrownMjolnir);
                 }
             }
 
@@ -229,9 +229,9 @@ public class MjolnirItem extends MaceItem implements ProjectileItem {
 
     public Projectile asProjectile(Level pLevel, Position pPos, ItemStack pStack, Direction pDirection) {
         // Dispensed hammers carry one copy of the stack, have no owner, and so never return.
-        ThrownMjolnir THROWN_MJOLNIR_ENTITY = new ThrownMjolnir(pLevel, pPos.x(), pPos.y(), pPos.z(), pStack.copyWithCount(1));
-        THROWN_MJOLNIR_ENTITY.pickup = AbstractArrow.Pickup.ALLOWED;
-        return THROWN_MJOLNIR_ENTITY;
+        ThrownMjolnir thrownMjolnir = new ThrownMjolnir(pLevel, pPos.x(), pPos.y(), pPos.z(), pStack.copyWithCount(1));
+        thrownMjolnir.pickup = AbstractArrow.Pickup.ALLOWED;
+        return thrownMjolnir;
     }
 
     @Override
