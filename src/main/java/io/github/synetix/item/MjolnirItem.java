@@ -186,26 +186,26 @@ public class MjolnirItem extends MaceItem implements ProjectileItem {
             }
 
             else {
-                float p = 3.0F;
+                float strength = 3.0F;
 
-                float f7 = player.getYRot();
-                float f = player.getXRot();
+                float yRot = player.getYRot();
+                float xRot = player.getXRot();
                 // Unit look vector from yaw and pitch in degrees, then scaled to length 3 for the
                 // push.
-                float f1 = -Mth.sin(f7 * ((float) Math.PI / 180F)) * Mth.cos(f * ((float) Math.PI / 180F));
-                float f2 = -Mth.sin(f * ((float) Math.PI / 180F));
-                float f3 = Mth.cos(f7 * ((float) Math.PI / 180F)) * Mth.cos(f * ((float) Math.PI / 180F));
-                float f4 = Mth.sqrt(f1 * f1 + f2 * f2 + f3 * f3);
-                f1 *= p / f4;
-                f2 *= p / f4;
-                f3 *= p / f4;
-                player.push((double)f1, (double)f2, (double)f3);
+                float x = -Mth.sin(yRot * ((float) Math.PI / 180F)) * Mth.cos(xRot * ((float) Math.PI / 180F));
+                float y = -Mth.sin(xRot * ((float) Math.PI / 180F));
+                float z = Mth.cos(yRot * ((float) Math.PI / 180F)) * Mth.cos(xRot * ((float) Math.PI / 180F));
+                float length = Mth.sqrt(x * x + y * y + z * z);
+                x *= strength / length;
+                y *= strength / length;
+                z *= strength / length;
+                player.push(x, y, z);
                 // Spin attack for 20 ticks with 9 damage, as a riptide-style lunge.
                 player.startAutoSpinAttack(20, 9.0F, pStack);
                 if (player.onGround()) {
                     // Lifts 1.2 blocks off the ground first so the push is not killed by ground
                     // friction.
-                    player.move(MoverType.SELF, new Vec3(0.0D, (double)1.2F, 0.0D));
+                    player.move(MoverType.SELF, new Vec3(0.0D, 1.2F, 0.0D));
                 }
 
                 // Names are stored without duplicates; fall damage handling for this list lives in
