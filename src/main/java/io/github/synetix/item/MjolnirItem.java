@@ -129,13 +129,13 @@ public class MjolnirItem extends MaceItem implements ProjectileItem {
      * Damage falls off with distance and armour; e.g. at 1 block, fall over 5, armour 0:
      * 0.08*4*0.75*2*31 = 14.88, rounded to 15.
      */
-    private static int AOEDamage(Player p, LivingEntity e, Vec3 Vec) {
+    private static int AOEDamage(Player p, LivingEntity e, Vec3 vec) {
 
         double m = 0.08;
         double i = 0.75;
         double j = 2;
 
-        double dist = Vec.length();
+        double dist = vec.length();
         double armor = e.getAttributeValue(Attributes.ARMOR);
 
         // Beyond 5 blocks, or above 31 armour, this goes negative; the 3.5 block range keeps
